@@ -2,6 +2,7 @@
 package net.minecraft.server;
 
 import java.io.*;
+import java.util.Comparator;
 import net.minecraft.client.Minecraft;
 import net.minecraft.commands.*;
 import net.minecraft.server.level.ServerPlayer;
@@ -40,7 +41,7 @@ public class Main {
 					}
 				}
 				case "press", "release" -> Minecraft.m_91087_().keyMappings.stream().filter(k -> k.key == Integer.parseInt(words[1])).forEach(k -> k.m_7249_(words[0].equals("press")));
-				case "interact" -> System.out.println("[interact] " + server.level.entities.stream().filter(e -> e.m_6095_().toString().equals(words[1])).findFirst().orElseThrow().m_6096_(dev, InteractionHand.MAIN_HAND));
+				case "interact" -> System.out.println("[interact] " + server.level.entities.stream().filter(e -> e.m_6095_().toString().equals(words[1])).min(Comparator.comparingDouble(e -> e.m_20238_(dev.m_20182_()))).orElseThrow().m_6096_(dev, InteractionHand.MAIN_HAND));
 				case "list" -> server.level.entities.forEach(System.out::println);
 				case "" -> {}
 				default -> server.m_129892_().m_230957_(new CommandSourceStack(CONSOLE, dev.m_20182_(), dev.m_20155_(), server.level, 4, "Dev", dev.m_5446_(), server, dev), line);

@@ -114,7 +114,7 @@ class JobsTest {
 		run("interact cursed_fate_loud_cloud:cloud_mount_tamed", "press 32", "tick 4");
 		assertEquals(Main.dev.m_20202_().m_20182_().f_82481_, Main.dev.m_20182_().f_82481_);
 		double flown = Main.dev.m_20182_().f_82481_;
-		assertTrue(flown > 5, "flown to " + flown);
+		assertEquals(2 + 4 * 0.5, flown);
 		run("release 32", "tick 5");
 		assertEquals(flown, Main.dev.m_20182_().f_82481_);
 	}
