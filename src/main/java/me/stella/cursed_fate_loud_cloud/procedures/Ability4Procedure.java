@@ -182,7 +182,7 @@ public class Ability4Procedure {
 					}
 					return 0;
 				}
-			}.convert(new DecimalFormat("##").format(Math.round(Mth.m_216263_(RandomSource.m_216327_(), 1, 6))));
+			}.convert(new DecimalFormat("##").format(Mth.m_216271_(RandomSource.m_216327_(), 1, 6)));
 			// The value is stored and synced before it is read back, and the branches read the
 			// stored field.
 			entity.getCapability(CursedFateLoudCloudModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
