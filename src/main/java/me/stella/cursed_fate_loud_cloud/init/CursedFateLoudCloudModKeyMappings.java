@@ -29,8 +29,8 @@ public class CursedFateLoudCloudModKeyMappings {
 			if (isDownOld != isDown && isDown) {
 				// On a fresh press, type 0 is sent to the server and also applied locally, and the
 				// press time is recorded.
-				CursedFateLoudCloudMod.PACKET_HANDLER.sendToServer(new CloudForwardMessage(0, (int) 0));
-				CloudForwardMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, (int) 0);
+				CursedFateLoudCloudMod.PACKET_HANDLER.sendToServer(new CloudForwardMessage(0, 0));
+				CloudForwardMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 				CLOUD_FORWARD_LASTPRESS = System.currentTimeMillis();
 			} else if (isDownOld != isDown && !isDown) {
 				// On release, type 1 carries how long the key was held in milliseconds, cast to

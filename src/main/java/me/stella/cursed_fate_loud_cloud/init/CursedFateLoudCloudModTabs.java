@@ -3,7 +3,6 @@ package me.stella.cursed_fate_loud_cloud.init;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -24,9 +23,9 @@ public class CursedFateLoudCloudModTabs {
 		if (tabData.getTabKey() == CreativeModeTabs.f_256731_) {
 			// The three eggs are appended in this order, which is the order they appear in the
 			// tab.
-			tabData.m_246326_((ItemLike) CursedFateLoudCloudModItems.CLOUD_MOUNT_SPAWN_EGG.get());
-			tabData.m_246326_((ItemLike) CursedFateLoudCloudModItems.MIST_OF_CLOUDS_SPAWN_EGG.get());
-			tabData.m_246326_((ItemLike) CursedFateLoudCloudModItems.CLOUD_MOUNT_TAMED_SPAWN_EGG.get());
+			tabData.m_246326_(CursedFateLoudCloudModItems.CLOUD_MOUNT_SPAWN_EGG.get());
+			tabData.m_246326_(CursedFateLoudCloudModItems.MIST_OF_CLOUDS_SPAWN_EGG.get());
+			tabData.m_246326_(CursedFateLoudCloudModItems.CLOUD_MOUNT_TAMED_SPAWN_EGG.get());
 		}
 	}
 }

@@ -17,11 +17,9 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.LevelAccessor;
@@ -172,7 +170,7 @@ public class Ability4Procedure {
 				_livingEntity14.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 200, 255, false, false));
 			}
 			if (entity instanceof LivingEntity _livingEntity5 && !_livingEntity5.m_9236_().m_5776_()) {
-				_livingEntity5.m_7292_(new MobEffectInstance((MobEffect) CursedFateLoudCloudModMobEffects.MIST_OF_CLOUDS_EFFECT.get(), 200, 255, false, false));
+				_livingEntity5.m_7292_(new MobEffectInstance(CursedFateLoudCloudModMobEffects.MIST_OF_CLOUDS_EFFECT.get(), 200, 255, false, false));
 			}
 			double _setval = new Object() {
 				double convert(String s) {
@@ -196,81 +194,81 @@ public class Ability4Procedure {
 				// 2, 5 and 6 place them in front or behind along z, and 3 and 4 to the sides along
 				// x.
 				if (world instanceof ServerLevel _level)
-					((EntityType<?>) CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get()).m_262496_(_level, BlockPos.m_274561_(x - 2, y, z), MobSpawnType.MOB_SUMMONED);
+					CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get().m_262496_(_level, BlockPos.m_274561_(x - 2, y, z), MobSpawnType.MOB_SUMMONED);
 				if (world instanceof ServerLevel _level)
-					((EntityType<?>) CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get()).m_262496_(_level, BlockPos.m_274561_(x - 4, y, z + 3), MobSpawnType.MOB_SUMMONED);
+					CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get().m_262496_(_level, BlockPos.m_274561_(x - 4, y, z + 3), MobSpawnType.MOB_SUMMONED);
 				if (world instanceof ServerLevel _level)
-					((EntityType<?>) CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get()).m_262496_(_level, BlockPos.m_274561_(x + 2, y, z + 3), MobSpawnType.MOB_SUMMONED);
+					CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get().m_262496_(_level, BlockPos.m_274561_(x + 2, y, z + 3), MobSpawnType.MOB_SUMMONED);
 				if (world instanceof ServerLevel _level)
-					((EntityType<?>) CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get()).m_262496_(_level, BlockPos.m_274561_(x, y, z + 6), MobSpawnType.MOB_SUMMONED);
+					CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get().m_262496_(_level, BlockPos.m_274561_(x, y, z + 6), MobSpawnType.MOB_SUMMONED);
 				if (world instanceof ServerLevel _level)
-					((EntityType<?>) CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get()).m_262496_(_level, BlockPos.m_274561_(x - 2, y, z + 6), MobSpawnType.MOB_SUMMONED);
+					CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get().m_262496_(_level, BlockPos.m_274561_(x - 2, y, z + 6), MobSpawnType.MOB_SUMMONED);
 				// The chosen pattern number is broadcast to all players in chat.
 				if (!world.m_5776_() && world.m_7654_() != null)
 					world.m_7654_().m_6846_().m_240416_(Component.m_237113_("1"), false);
 			} else if ((entity.getCapability(CursedFateLoudCloudModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CursedFateLoudCloudModVariables.PlayerVariables())).mistOfCloudsRandom == 2) {
 				if (world instanceof ServerLevel _level)
-					((EntityType<?>) CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get()).m_262496_(_level, BlockPos.m_274561_(x + 2, y, z), MobSpawnType.MOB_SUMMONED);
+					CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get().m_262496_(_level, BlockPos.m_274561_(x + 2, y, z), MobSpawnType.MOB_SUMMONED);
 				if (world instanceof ServerLevel _level)
-					((EntityType<?>) CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get()).m_262496_(_level, BlockPos.m_274561_(x + 4, y, z + 3), MobSpawnType.MOB_SUMMONED);
+					CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get().m_262496_(_level, BlockPos.m_274561_(x + 4, y, z + 3), MobSpawnType.MOB_SUMMONED);
 				if (world instanceof ServerLevel _level)
-					((EntityType<?>) CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get()).m_262496_(_level, BlockPos.m_274561_(x - 2, y, z + 3), MobSpawnType.MOB_SUMMONED);
+					CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get().m_262496_(_level, BlockPos.m_274561_(x - 2, y, z + 3), MobSpawnType.MOB_SUMMONED);
 				if (world instanceof ServerLevel _level)
-					((EntityType<?>) CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get()).m_262496_(_level, BlockPos.m_274561_(x, y, z + 6), MobSpawnType.MOB_SUMMONED);
+					CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get().m_262496_(_level, BlockPos.m_274561_(x, y, z + 6), MobSpawnType.MOB_SUMMONED);
 				if (world instanceof ServerLevel _level)
-					((EntityType<?>) CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get()).m_262496_(_level, BlockPos.m_274561_(x + 2, y, z + 6), MobSpawnType.MOB_SUMMONED);
+					CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get().m_262496_(_level, BlockPos.m_274561_(x + 2, y, z + 6), MobSpawnType.MOB_SUMMONED);
 				if (!world.m_5776_() && world.m_7654_() != null)
 					world.m_7654_().m_6846_().m_240416_(Component.m_237113_("2"), false);
 			} else if ((entity.getCapability(CursedFateLoudCloudModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CursedFateLoudCloudModVariables.PlayerVariables())).mistOfCloudsRandom == 3) {
 				if (world instanceof ServerLevel _level)
-					((EntityType<?>) CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get()).m_262496_(_level, BlockPos.m_274561_(x + 6, y, z), MobSpawnType.MOB_SUMMONED);
+					CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get().m_262496_(_level, BlockPos.m_274561_(x + 6, y, z), MobSpawnType.MOB_SUMMONED);
 				if (world instanceof ServerLevel _level)
-					((EntityType<?>) CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get()).m_262496_(_level, BlockPos.m_274561_(x + 2, y, z + 3), MobSpawnType.MOB_SUMMONED);
+					CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get().m_262496_(_level, BlockPos.m_274561_(x + 2, y, z + 3), MobSpawnType.MOB_SUMMONED);
 				if (world instanceof ServerLevel _level)
-					((EntityType<?>) CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get()).m_262496_(_level, BlockPos.m_274561_(x + 2, y, z - 3), MobSpawnType.MOB_SUMMONED);
+					CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get().m_262496_(_level, BlockPos.m_274561_(x + 2, y, z - 3), MobSpawnType.MOB_SUMMONED);
 				if (world instanceof ServerLevel _level)
-					((EntityType<?>) CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get()).m_262496_(_level, BlockPos.m_274561_(x + 4, y, z + 3), MobSpawnType.MOB_SUMMONED);
+					CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get().m_262496_(_level, BlockPos.m_274561_(x + 4, y, z + 3), MobSpawnType.MOB_SUMMONED);
 				if (world instanceof ServerLevel _level)
-					((EntityType<?>) CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get()).m_262496_(_level, BlockPos.m_274561_(x + 4, y, z - 3), MobSpawnType.MOB_SUMMONED);
+					CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get().m_262496_(_level, BlockPos.m_274561_(x + 4, y, z - 3), MobSpawnType.MOB_SUMMONED);
 				if (!world.m_5776_() && world.m_7654_() != null)
 					world.m_7654_().m_6846_().m_240416_(Component.m_237113_("3"), false);
 			} else if ((entity.getCapability(CursedFateLoudCloudModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CursedFateLoudCloudModVariables.PlayerVariables())).mistOfCloudsRandom == 4) {
 				if (world instanceof ServerLevel _level)
-					((EntityType<?>) CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get()).m_262496_(_level, BlockPos.m_274561_(x - 6, y, z), MobSpawnType.MOB_SUMMONED);
+					CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get().m_262496_(_level, BlockPos.m_274561_(x - 6, y, z), MobSpawnType.MOB_SUMMONED);
 				if (world instanceof ServerLevel _level)
-					((EntityType<?>) CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get()).m_262496_(_level, BlockPos.m_274561_(x - 2, y, z + 3), MobSpawnType.MOB_SUMMONED);
+					CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get().m_262496_(_level, BlockPos.m_274561_(x - 2, y, z + 3), MobSpawnType.MOB_SUMMONED);
 				if (world instanceof ServerLevel _level)
-					((EntityType<?>) CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get()).m_262496_(_level, BlockPos.m_274561_(x - 2, y, z - 3), MobSpawnType.MOB_SUMMONED);
+					CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get().m_262496_(_level, BlockPos.m_274561_(x - 2, y, z - 3), MobSpawnType.MOB_SUMMONED);
 				if (world instanceof ServerLevel _level)
-					((EntityType<?>) CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get()).m_262496_(_level, BlockPos.m_274561_(x - 4, y, z + 3), MobSpawnType.MOB_SUMMONED);
+					CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get().m_262496_(_level, BlockPos.m_274561_(x - 4, y, z + 3), MobSpawnType.MOB_SUMMONED);
 				if (world instanceof ServerLevel _level)
-					((EntityType<?>) CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get()).m_262496_(_level, BlockPos.m_274561_(x - 4, y, z - 3), MobSpawnType.MOB_SUMMONED);
+					CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get().m_262496_(_level, BlockPos.m_274561_(x - 4, y, z - 3), MobSpawnType.MOB_SUMMONED);
 				if (!world.m_5776_() && world.m_7654_() != null)
 					world.m_7654_().m_6846_().m_240416_(Component.m_237113_("4"), false);
 			} else if ((entity.getCapability(CursedFateLoudCloudModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CursedFateLoudCloudModVariables.PlayerVariables())).mistOfCloudsRandom == 5) {
 				if (world instanceof ServerLevel _level)
-					((EntityType<?>) CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get()).m_262496_(_level, BlockPos.m_274561_(x + 2, y, z), MobSpawnType.MOB_SUMMONED);
+					CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get().m_262496_(_level, BlockPos.m_274561_(x + 2, y, z), MobSpawnType.MOB_SUMMONED);
 				if (world instanceof ServerLevel _level)
-					((EntityType<?>) CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get()).m_262496_(_level, BlockPos.m_274561_(x + 4, y, z - 3), MobSpawnType.MOB_SUMMONED);
+					CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get().m_262496_(_level, BlockPos.m_274561_(x + 4, y, z - 3), MobSpawnType.MOB_SUMMONED);
 				if (world instanceof ServerLevel _level)
-					((EntityType<?>) CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get()).m_262496_(_level, BlockPos.m_274561_(x - 2, y, z - 3), MobSpawnType.MOB_SUMMONED);
+					CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get().m_262496_(_level, BlockPos.m_274561_(x - 2, y, z - 3), MobSpawnType.MOB_SUMMONED);
 				if (world instanceof ServerLevel _level)
-					((EntityType<?>) CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get()).m_262496_(_level, BlockPos.m_274561_(x, y, z - 6), MobSpawnType.MOB_SUMMONED);
+					CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get().m_262496_(_level, BlockPos.m_274561_(x, y, z - 6), MobSpawnType.MOB_SUMMONED);
 				if (world instanceof ServerLevel _level)
-					((EntityType<?>) CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get()).m_262496_(_level, BlockPos.m_274561_(x + 2, y, z - 6), MobSpawnType.MOB_SUMMONED);
+					CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get().m_262496_(_level, BlockPos.m_274561_(x + 2, y, z - 6), MobSpawnType.MOB_SUMMONED);
 				if (!world.m_5776_() && world.m_7654_() != null)
 					world.m_7654_().m_6846_().m_240416_(Component.m_237113_("5"), false);
 			} else if ((entity.getCapability(CursedFateLoudCloudModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CursedFateLoudCloudModVariables.PlayerVariables())).mistOfCloudsRandom == 6) {
 				if (world instanceof ServerLevel _level)
-					((EntityType<?>) CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get()).m_262496_(_level, BlockPos.m_274561_(x - 2, y, z), MobSpawnType.MOB_SUMMONED);
+					CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get().m_262496_(_level, BlockPos.m_274561_(x - 2, y, z), MobSpawnType.MOB_SUMMONED);
 				if (world instanceof ServerLevel _level)
-					((EntityType<?>) CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get()).m_262496_(_level, BlockPos.m_274561_(x - 4, y, z - 3), MobSpawnType.MOB_SUMMONED);
+					CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get().m_262496_(_level, BlockPos.m_274561_(x - 4, y, z - 3), MobSpawnType.MOB_SUMMONED);
 				if (world instanceof ServerLevel _level)
-					((EntityType<?>) CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get()).m_262496_(_level, BlockPos.m_274561_(x + 2, y, z - 3), MobSpawnType.MOB_SUMMONED);
+					CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get().m_262496_(_level, BlockPos.m_274561_(x + 2, y, z - 3), MobSpawnType.MOB_SUMMONED);
 				if (world instanceof ServerLevel _level)
-					((EntityType<?>) CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get()).m_262496_(_level, BlockPos.m_274561_(x, y, z - 6), MobSpawnType.MOB_SUMMONED);
+					CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get().m_262496_(_level, BlockPos.m_274561_(x, y, z - 6), MobSpawnType.MOB_SUMMONED);
 				if (world instanceof ServerLevel _level)
-					((EntityType<?>) CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get()).m_262496_(_level, BlockPos.m_274561_(x - 2, y, z - 6), MobSpawnType.MOB_SUMMONED);
+					CursedFateLoudCloudModEntities.MIST_OF_CLOUDS.get().m_262496_(_level, BlockPos.m_274561_(x - 2, y, z - 6), MobSpawnType.MOB_SUMMONED);
 				if (!world.m_5776_() && world.m_7654_() != null)
 					world.m_7654_().m_6846_().m_240416_(Component.m_237113_("6"), false);
 			}

@@ -47,9 +47,9 @@ public class CloudCoverParticleParticle extends TextureSheetParticle {
 		// Zero gravity keeps the puff at spawn height unless velocity moves it.
 		this.f_107226_ = 0.0F;
 		this.f_107219_ = true;
-		this.f_107215_ = vx * 1.0;
-		this.f_107216_ = vy * 1.0;
-		this.f_107217_ = vz * 1.0;
+		this.f_107215_ = vx;
+		this.f_107216_ = vy;
+		this.f_107217_ = vz;
 		// Picks one sprite at random from the set once; the sprite does not animate over the
 		// particle's life.
 		m_108335_(spriteSet);

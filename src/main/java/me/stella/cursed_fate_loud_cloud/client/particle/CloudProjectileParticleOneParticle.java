@@ -46,9 +46,9 @@ public class CloudProjectileParticleOneParticle extends TextureSheetParticle {
 		// Light gravity so the trail sinks a little while it fades.
 		this.f_107226_ = 0.02F;
 		this.f_107219_ = true;
-		this.f_107215_ = vx * 1.0;
-		this.f_107216_ = vy * 1.0;
-		this.f_107217_ = vz * 1.0;
+		this.f_107215_ = vx;
+		this.f_107216_ = vy;
+		this.f_107217_ = vz;
 		// Takes one random sprite from the set at spawn time.
 		m_108335_(spriteSet);
 	}

@@ -22,7 +22,7 @@ public class CloudMountRenderer extends MobRenderer<CloudMountEntity, ModelCloud
 	protected void m_7546_(CloudMountEntity entity, PoseStack poseStack, float f) {
 		// Makes the drawn model three times its modelled size on every axis; the hitbox does not
 		// change.
-		float scale = (float) 3;
+		float scale = 3;
 		poseStack.m_85841_(scale, scale, scale);
 	}
 

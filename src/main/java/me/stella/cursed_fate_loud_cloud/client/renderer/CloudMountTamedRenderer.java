@@ -20,7 +20,7 @@ public class CloudMountTamedRenderer extends MobRenderer<CloudMountTamedEntity, 
 	@Override
 	protected void m_7546_(CloudMountTamedEntity entity, PoseStack poseStack, float f) {
 		// Scale matches the wild renderer so taming does not change the mount's size on screen.
-		float scale = (float) 3;
+		float scale = 3;
 		poseStack.m_85841_(scale, scale, scale);
 	}
 
