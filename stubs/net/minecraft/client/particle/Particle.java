@@ -6,7 +6,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
 
 public abstract class Particle {
-	protected final ClientLevel f_107208_;
 	protected double f_107215_, f_107216_, f_107217_;
 	protected boolean f_107219_;
 	protected final RandomSource f_107223_ = RandomSource.m_216327_();
@@ -15,7 +14,6 @@ public abstract class Particle {
 	protected float f_107226_;
 	public ResourceLocation type;
 	protected Particle(ClientLevel level, double x, double y, double z) {
-		this.f_107208_ = level;
 		this.f_107225_ = (int) (4.0F / (f_107223_.nextFloat() * 0.9F + 0.1F));
 	}
 	public void m_107250_(float width, float height) {}

@@ -5,7 +5,6 @@ import me.stella.cursed_fate_loud_cloud.procedures.SetTechniqueBasedOnCommandPro
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -24,21 +23,12 @@ public class SetTechniqueCommand {
 								.then(Commands.m_82127_("LoudCloud")
 										.then(Commands.m_82129_("name", EntityArgument.m_91466_()).executes(arguments -> {
 											Level world = arguments.getSource().getUnsidedLevel();
-											double x = arguments.getSource().m_81371_().m_7096_();
-											double y = arguments.getSource().m_81371_().m_7098_();
-											double z = arguments.getSource().m_81371_().m_7094_();
 											Entity entity = arguments.getSource().m_81373_();
 											// Without an executing entity, a server level
 											// substitutes a fake player so the procedure still
 											// gets an entity; on a non-server level it stays null.
 											if (entity == null && world instanceof ServerLevel _servLevel)
 												entity = FakePlayerFactory.getMinecraft(_servLevel);
-											// The direction is computed but never passed on; it
-											// defaults to DOWN when there is no entity.
-											Direction direction = Direction.DOWN;
-											if (entity != null)
-												direction = entity.m_6350_();
-
 											// The procedure receives the whole command context, so
 											// it can read the "name" argument itself.
 											SetTechniqueBasedOnCommandProcedure.execute(arguments, entity);

@@ -34,7 +34,6 @@ public class Ability4Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double randomNumber = 0;
 		// Cost is 750 plus 0.6 times Output, e.g. Output 500 gives 750 + 300 = 1050, which must be
 		// at most CursedEnegry.
 		if (750 + new Object() {
@@ -112,55 +111,49 @@ public class Ability4Procedure {
 				return _result.toString();
 			}
 		}.getResult(entity, "/cursedfate Datapack ReturnAndPrint @s CursedEnegry"))) && !entity.getPersistentData().m_128471_("simpleCheck")) {
-			{
-				Entity _ent = entity;
-				if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
-					// Output is read again here, so it should not change between the check and the
-					// charge; DecimalFormat "#" rounds the cost to a whole number, e.g. 1050.0
-					// becomes "-1050".
-					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent), ("/cursedfate Addon AddCursedEnergy @s -" + new DecimalFormat("#").format(750 + new Object() {
-						double convert(String s) {
-							try {
-								return Double.parseDouble(s.trim());
-							} catch (Exception e) {
-							}
-							return 0;
+			if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
+				// Output is read again here, so it should not change between the check and the
+				// charge; DecimalFormat "#" rounds the cost to a whole number, e.g. 1050.0
+				// becomes "-1050".
+				entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel ? (ServerLevel) entity.m_9236_() : null, 4, entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity), ("/cursedfate Addon AddCursedEnergy @s -" + new DecimalFormat("#").format(750 + new Object() {
+					double convert(String s) {
+						try {
+							return Double.parseDouble(s.trim());
+						} catch (Exception e) {
 						}
-					}.convert(new Object() {
-						public String getResult(Entity _ent, String _command) {
-							StringBuilder _result = new StringBuilder();
-							if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
-								CommandSource _dataConsumer = new CommandSource() {
-									public void m_213846_(Component message) {
-										_result.append(message.getString());
-									}
+						return 0;
+					}
+				}.convert(new Object() {
+					public String getResult(Entity _ent, String _command) {
+						StringBuilder _result = new StringBuilder();
+						if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
+							CommandSource _dataConsumer = new CommandSource() {
+								public void m_213846_(Component message) {
+									_result.append(message.getString());
+								}
 
-									public boolean m_6999_() {
-										return true;
-									}
+								public boolean m_6999_() {
+									return true;
+								}
 
-									public boolean m_7028_() {
-										return true;
-									}
+								public boolean m_7028_() {
+									return true;
+								}
 
-									public boolean m_6102_() {
-										return false;
-									}
-								};
-								_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(_dataConsumer, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent), _command);
-							}
-							return _result.toString();
+								public boolean m_6102_() {
+									return false;
+								}
+							};
+							_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(_dataConsumer, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent), _command);
 						}
-					}.getResult(entity, "/cursedfate Datapack ReturnAndPrint @s Output")) * 0.6)));
-				}
+						return _result.toString();
+					}
+				}.getResult(entity, "/cursedfate Datapack ReturnAndPrint @s Output")) * 0.6)));
 			}
-			{
-				Entity _ent = entity;
-				if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
-					// The cooldown is set before the flag, so both take effect only after the
-					// energy is charged.
-					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent), ("/cursedfate Addon SetCooldown " + new DecimalFormat("#").format(45)));
-				}
+			if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
+				// The cooldown is set before the flag, so both take effect only after the
+				// energy is charged.
+				entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel ? (ServerLevel) entity.m_9236_() : null, 4, entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity), ("/cursedfate Addon SetCooldown " + new DecimalFormat("#").format(45)));
 			}
 			// Setting the flag right after charging keeps a repeated call in the same tick from
 			// paying and spawning twice.
@@ -281,13 +274,10 @@ public class Ability4Procedure {
 					// Every mist in range is tagged, including any already there from an earlier
 					// cast or another caster.
 					if (entityiterator instanceof MistOfCloudsEntity) {
-						{
-							Entity _ent = entity;
-							if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
-								// The tag is the caster's UUID followed by MistOfClouds, so each
-								// mist is linked to the entity that cast the ability.
-								_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent), ("tag " + entityiterator.m_20149_() + " add " + entity.m_20149_() + "MistOfClouds"));
-							}
+						if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
+							// The tag is the caster's UUID followed by MistOfClouds, so each
+							// mist is linked to the entity that cast the ability.
+							entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel ? (ServerLevel) entity.m_9236_() : null, 4, entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity), ("tag " + entityiterator.m_20149_() + " add " + entity.m_20149_() + "MistOfClouds"));
 						}
 					}
 				}
@@ -297,18 +287,14 @@ public class Ability4Procedure {
 				// Each call plays the sound once, then queues the next call ticks later until
 				// timedlooptotal calls are done; the first play happens at once.
 				void timedLoop(int timedloopiterator, int timedlooptotal, int ticks) {
-					{
-						Entity _ent = entity;
-						if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
-							_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent), "playsound cursed_fate_loud_cloud:breeze_land master @a ~ ~ ~ 1 0");
-						}
+					if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
+						entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel ? (ServerLevel) entity.m_9236_() : null, 4, entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity), "playsound cursed_fate_loud_cloud:breeze_land master @a ~ ~ ~ 1 0");
 					}
-					int tick2 = ticks;
-					CursedFateLoudCloudMod.queueServerWork(tick2, () -> {
+					CursedFateLoudCloudMod.queueServerWork(ticks, () -> {
 						// The check is inside the queued task, so the last call still queues one
 						// task that does nothing.
 						if (timedlooptotal > timedloopiterator + 1)
-							timedLoop(timedloopiterator + 1, timedlooptotal, tick2);
+							timedLoop(timedloopiterator + 1, timedlooptotal, ticks);
 					});
 				}
 			}.timedLoop(0, 6, 3);

@@ -61,8 +61,6 @@ public class CloudProjectileParticleTwoParticle extends TextureSheetParticle {
 	 */
 	@Override
 	public float m_5902_(float scale) {
-		// This local is never read.
-		ClientLevel world = this.f_107208_;
 		return super.m_5902_(scale) * (float) CloudProjectileParticleOneParticleVisualScaleProcedure.execute();
 	}
 
