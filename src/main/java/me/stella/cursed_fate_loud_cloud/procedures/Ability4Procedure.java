@@ -158,12 +158,12 @@ public class Ability4Procedure {
 			// Setting the flag right after charging keeps a repeated call in the same tick from
 			// paying and spawning twice.
 			entity.getPersistentData().m_128379_("simpleCheck", true);
-			if (entity instanceof LivingEntity _livingEntity14 && !_livingEntity14.m_9236_().m_5776_()) {
+			if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_()) {
 				// Amplifier 255 for 200 ticks (10 seconds), with ambient and particles both off.
-				_livingEntity14.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 200, 255, false, false));
+				_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 200, 255, false, false));
 			}
-			if (entity instanceof LivingEntity _livingEntity5 && !_livingEntity5.m_9236_().m_5776_()) {
-				_livingEntity5.m_7292_(new MobEffectInstance(CursedFateLoudCloudModMobEffects.MIST_OF_CLOUDS_EFFECT.get(), 200, 255, false, false));
+			if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_()) {
+				_livingEntity.m_7292_(new MobEffectInstance(CursedFateLoudCloudModMobEffects.MIST_OF_CLOUDS_EFFECT.get(), 200, 255, false, false));
 			}
 			double _setval = new Object() {
 				double convert(String s) {

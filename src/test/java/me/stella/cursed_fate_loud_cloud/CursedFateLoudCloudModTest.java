@@ -17,9 +17,9 @@ import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 
-/** Each job through the console game, in this order, in one booted game. */
+/** Each feature through the console game, in this order, in one booted game. */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
-class JobsTest {
+class CursedFateLoudCloudModTest {
 	static String run(String... lines) {
 		PrintStream out = System.out;
 		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
