@@ -1,5 +1,7 @@
 package me.stella.cursed_fate_loud_cloud.init;
 
+import org.lwjgl.glfw.GLFW;
+
 import me.stella.cursed_fate_loud_cloud.CursedFateLoudCloudMod;
 import me.stella.cursed_fate_loud_cloud.network.CloudForwardMessage;
 
@@ -14,10 +16,10 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class CursedFateLoudCloudModKeyMappings {
 	/**
-	 * The key defaults to key code 32, under the misc category.
+	 * The key defaults to the space bar, under the misc category.
 	 */
 	public static final KeyMapping CLOUD_FORWARD = new KeyMapping("key.cursed_fate_loud_cloud.cloud_forward",
-			32,
+			GLFW.GLFW_KEY_SPACE,
 			"key.categories.misc") {
 		// Holds the previous pressed state so press and release are each reported once, not on
 		// every repeated call.
