@@ -114,7 +114,7 @@ public class Ability4Procedure {
 			if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
 				// Output is read again here, so it should not change between the check and the
 				// charge; DecimalFormat "#" rounds the cost to a whole number, e.g. 1050.0
-				// becomes "-1050".
+				// becomes "1050", charged as "-1050".
 				entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel ? (ServerLevel) entity.m_9236_() : null, 4, entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity), ("/cursedfate Addon AddCursedEnergy @s -" + new DecimalFormat("#").format(750 + new Object() {
 					double convert(String s) {
 						try {
